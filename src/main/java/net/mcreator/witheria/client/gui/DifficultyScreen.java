@@ -1,0 +1,112 @@
+package net.mcreator.witheria.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import net.mcreator.witheria.WitheriaMod;
+import net.mcreator.witheria.network.DifficultyButtonMessage;
+import net.mcreator.witheria.world.inventory.DifficultyMenu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+/**
+ * Screen shown over DifficultyMenu. It copies the menu's position and player so each button can
+ * report them with its id.
+ */
+public class DifficultyScreen extends AbstractContainerScreen<DifficultyMenu> {
+	/**
+	 * This static map is shared with the menu class. Every instance writes into it, so each run of
+	 * m_7856_ replaces the previous screen's entries under the same keys.
+	 */
+	private static final HashMap<String, Object> guistate = DifficultyMenu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	Button button_true_difficulty_not_recommended;
+	Button button_normal_difficulty_recommended;
+
+	public DifficultyScreen(DifficultyMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		// m_7286_ also passes 256 by 128 as the texture size, so the image is drawn 1:1. Changing
+		// these without matching the image stretches or crops it.
+		this.f_97726_ = 256;
+		this.f_97727_ = 128;
+	}
+
+	@Override
+	public boolean m_7043_() {
+		return true;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("witheria:textures/screens/difficulty.png");
+
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		// Call order is draw order. Each later call paints over the earlier ones.
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		// Key code 256 is handled here and never reaches the superclass handler.
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	public void m_181908_() {
+		super.m_181908_();
+	}
+
+	@Override
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.witheria.difficulty.label_you_killed_wither_now_you_can_c"), 82, 30, -12829636, false);
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		button_true_difficulty_not_recommended = Button.m_253074_(Component.m_237115_("gui.witheria.difficulty.button_true_difficulty_not_recommended"), e -> {
+			// Id 0 is sent to the server and also handled locally with the same position, so both
+			// sides act on it.
+			WitheriaMod.PACKET_HANDLER.sendToServer(new DifficultyButtonMessage(0, x, y, z));
+			DifficultyButtonMessage.handleButtonAction(entity, 0, x, y, z);
+		}).m_252987_(this.f_97735_ + 29, this.f_97736_ + 78, 197, 20).m_253136_();
+		guistate.put("button:button_true_difficulty_not_recommended", button_true_difficulty_not_recommended);
+		this.m_142416_(button_true_difficulty_not_recommended);
+		// Id 1 sits above id 0 (y+49 against y+78). Ids follow the message handler, not screen
+		// order, so moving buttons must keep each id with its label.
+		button_normal_difficulty_recommended = Button.m_253074_(Component.m_237115_("gui.witheria.difficulty.button_normal_difficulty_recommended"), e -> {
+			WitheriaMod.PACKET_HANDLER.sendToServer(new DifficultyButtonMessage(1, x, y, z));
+			DifficultyButtonMessage.handleButtonAction(entity, 1, x, y, z);
+		}).m_252987_(this.f_97735_ + 34, this.f_97736_ + 49, 187, 20).m_253136_();
+		guistate.put("button:button_normal_difficulty_recommended", button_normal_difficulty_recommended);
+		this.m_142416_(button_normal_difficulty_recommended);
+	}
+}

@@ -1,0 +1,47 @@
+package net.mcreator.witheria.entity.model;
+
+import net.mcreator.witheria.entity.FlashEntity;
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib.constant.DataTickets;
+import software.bernie.geckolib.core.animatable.model.CoreGeoBone;
+import software.bernie.geckolib.core.animation.AnimationState;
+import software.bernie.geckolib.model.GeoModel;
+import software.bernie.geckolib.model.data.EntityModelData;
+
+/**
+ * Uses the same flash geometry and animation files as CircleModel; only the texture can differ.
+ */
+public class FlashModel extends GeoModel<FlashEntity> {
+    public FlashModel() {
+    }
+
+    @Override
+    public ResourceLocation getAnimationResource(FlashEntity entity) {
+        return new ResourceLocation("witheria", "animations/flash.animation.json");
+    }
+
+    @Override
+    public ResourceLocation getModelResource(FlashEntity entity) {
+        return new ResourceLocation("witheria", "geo/flash.geo.json");
+    }
+
+    @Override
+    public ResourceLocation getTextureResource(FlashEntity entity) {
+        return new ResourceLocation("witheria", "textures/entities/" + entity.getTexture() + ".png");
+    }
+
+    @Override
+    public void setCustomAnimations(FlashEntity animatable, long instanceId, AnimationState<FlashEntity> animationState) {
+        // If the geometry has no bone named Main, the look rotation is skipped rather than
+        // failing.
+        CoreGeoBone head = this.getAnimationProcessor().getBone("Main");
+        if (head != null) {
+            EntityModelData entityData = (EntityModelData)animationState.getData(DataTickets.ENTITY_MODEL_DATA);
+            // 0.017453292 is pi/180, turning degrees into radians: a yaw of 45 gives about 0.7854.
+            head.setRotX(entityData.headPitch() * 0.017453292F);
+            head.setRotY(entityData.netHeadYaw() * 0.017453292F);
+        }
+
+    }
+}

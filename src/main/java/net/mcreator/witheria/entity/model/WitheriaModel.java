@@ -1,0 +1,46 @@
+package net.mcreator.witheria.entity.model;
+
+import net.mcreator.witheria.entity.WitheriaEntity;
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib.constant.DataTickets;
+import software.bernie.geckolib.core.animatable.model.CoreGeoBone;
+import software.bernie.geckolib.core.animation.AnimationState;
+import software.bernie.geckolib.model.GeoModel;
+import software.bernie.geckolib.model.data.EntityModelData;
+
+public class WitheriaModel extends GeoModel<WitheriaEntity> {
+    public WitheriaModel() {
+    }
+
+    @Override
+    public ResourceLocation getAnimationResource(WitheriaEntity entity) {
+        return new ResourceLocation("witheria", "animations/witheria.animation.json");
+    }
+
+    @Override
+    public ResourceLocation getModelResource(WitheriaEntity entity) {
+        return new ResourceLocation("witheria", "geo/witheria.geo.json");
+    }
+
+    @Override
+    public ResourceLocation getTextureResource(WitheriaEntity entity) {
+        // The entity supplies a bare name; .png is appended here.
+        return new ResourceLocation("witheria", "textures/entities/" + entity.getTexture() + ".png");
+    }
+
+    @Override
+    public void setCustomAnimations(WitheriaEntity animatable, long instanceId, AnimationState<WitheriaEntity> animationState) {
+        // The whole-body bone, not a head bone, follows the look direction; if the geometry lacks
+        // this bone, nothing is rotated.
+        CoreGeoBone head = this.getAnimationProcessor().getBone("Witheria_Whole_Body");
+        if (head != null) {
+            EntityModelData entityData = (EntityModelData)animationState.getData(DataTickets.ENTITY_MODEL_DATA);
+            // 0.017453292 is pi/180, turning degrees into radians: a pitch of 90 gives about
+            // 1.5708.
+            head.setRotX(entityData.headPitch() * 0.017453292F);
+            head.setRotY(entityData.netHeadYaw() * 0.017453292F);
+        }
+
+    }
+}
