@@ -1,0 +1,24 @@
+package net.mcreator.witheria.procedures;
+
+import net.mcreator.witheria.WitheriaMod;
+import net.mcreator.witheria.init.WitheriaModEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.level.LevelAccessor;
+
+public class FloorProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (!(entity instanceof Mob _mob) || _mob.m_5448_() == null)
+			return;
+		BlockPos _pos = BlockPos.m_274561_(_mob.m_5448_().m_20185_(), _mob.m_5448_().m_20186_(), _mob.m_5448_().m_20189_());
+		if (world instanceof ServerLevel _level)
+			WitheriaModEntities.AREA.get().m_262496_(_level, _pos, MobSpawnType.MOB_SUMMONED);
+		WitheriaMod.queueServerWork(30, () -> {
+			if (world instanceof ServerLevel _level)
+				WitheriaModEntities.FLOOR_DAMAGER.get().m_262496_(_level, _pos, MobSpawnType.MOB_SUMMONED);
+		});
+	}
+}

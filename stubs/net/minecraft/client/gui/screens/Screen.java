@@ -1,0 +1,101 @@
+// Stand-in for Minecraft 1.20.1 (see README): only what the mod calls.
+package net.minecraft.client.gui.screens;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.AbstractWidget;
+import net.minecraft.network.chat.Component;
+
+public abstract class Screen {
+	protected final Component f_96539_;
+	protected Minecraft f_96541_;
+	protected Font f_96547_;
+	public int f_96543_;
+	public int f_96544_;
+	private final List<AbstractWidget> f_96540_ = new ArrayList<>();
+	private final List<AbstractWidget> f_169369_ = new ArrayList<>();
+	private AbstractWidget focused;
+
+	protected Screen(Component title) {
+		this.f_96539_ = title;
+	}
+
+	public final void m_6575_(Minecraft minecraft, int width, int height) {
+		this.f_96541_ = minecraft;
+		this.f_96547_ = minecraft.f_91062_;
+		this.f_96543_ = width;
+		this.f_96544_ = height;
+		f_96540_.clear();
+		f_169369_.clear();
+		m_7522_(null);
+		m_7856_();
+	}
+
+	protected void m_7856_() {
+	}
+
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
+		for (AbstractWidget widget : f_169369_)
+			widget.m_88315_(guiGraphics, mouseX, mouseY, partialTick);
+	}
+
+	// the gradient over the world is not recorded
+	public void m_280273_(GuiGraphics guiGraphics) {
+	}
+
+	protected <T extends AbstractWidget> T m_142416_(T widget) {
+		f_169369_.add(widget);
+		return m_7787_(widget);
+	}
+
+	protected <T extends AbstractWidget> T m_7787_(T widget) {
+		f_96540_.add(widget);
+		return widget;
+	}
+
+	public void m_7522_(AbstractWidget widget) {
+		if (focused != null)
+			focused.m_93692_(false);
+		focused = widget;
+		if (widget != null)
+			widget.m_93692_(true);
+	}
+
+	public boolean m_6375_(double mouseX, double mouseY, int button) {
+		for (AbstractWidget widget : f_96540_) {
+			if (widget.m_6375_(mouseX, mouseY, button)) {
+				m_7522_(widget);
+				return true;
+			}
+		}
+		return false;
+	}
+
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
+		// 256 is escape
+		if (key == 256) {
+			m_7379_();
+			return true;
+		}
+		return focused != null && focused.m_7933_(key, scanCode, modifiers);
+	}
+
+	public boolean m_5534_(char c, int modifiers) {
+		return focused != null && focused.m_5534_(c, modifiers);
+	}
+
+	public boolean m_7043_() {
+		return true;
+	}
+
+	public void m_7379_() {
+		f_96541_.m_91152_(null);
+	}
+
+	public void m_86600_() {
+	}
+}

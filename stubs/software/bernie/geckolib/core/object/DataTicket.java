@@ -1,0 +1,6 @@
+// Stand-in for GeckoLib 4.
+package software.bernie.geckolib.core.object;
+
+public class DataTicket<D> {
+	public DataTicket(String id, Class<? extends D> type) { }
+}
