@@ -55,6 +55,7 @@ public class ModLoader {
 			loadConfigs(runFolder);
 			DefaultAttributes.SUPPLIERS.put(EntityType.f_20532_, Player.m_36340_().m_22265_());
 			DefaultAttributes.SUPPLIERS.put(EntityType.f_20496_, WitherBoss.m_31501_().m_22265_());
+			DefaultAttributes.SUPPLIERS.put(EntityType.f_217014_, net.minecraft.world.entity.Mob.m_21552_().m_22265_());
 			modBus.post(new EntityAttributeCreationEvent());
 			dispatch(modBus, new FMLCommonSetupEvent());
 			modBus.post(new RegisterKeyMappingsEvent(Minecraft.m_91087_().f_91066_));

@@ -34,6 +34,7 @@ public class ForgeRegistries {
 		ENTITY_TYPES.register(new ResourceLocation("experience_orb"), EntityType.f_20570_);
 		ENTITY_TYPES.register(new ResourceLocation("wither"), EntityType.f_20496_);
 		ENTITY_TYPES.register(new ResourceLocation("player"), EntityType.f_20532_);
+		ENTITY_TYPES.register(new ResourceLocation("allay"), EntityType.f_217014_);
 		MOB_EFFECTS.register(new ResourceLocation("slowness"), MobEffects.f_19597_);
 		MOB_EFFECTS.register(new ResourceLocation("resistance"), MobEffects.f_19606_);
 		MOB_EFFECTS.register(new ResourceLocation("weakness"), MobEffects.f_19613_);

@@ -54,6 +54,10 @@ public abstract class Entity {
 		return type;
 	}
 
+	public SynchedEntityData m_20088_() {
+		return f_19804_;
+	}
+
 	public int m_19879_() {
 		return id;
 	}

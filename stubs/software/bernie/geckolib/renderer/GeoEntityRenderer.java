@@ -22,6 +22,7 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 		this.model = model;
 	}
 
+	public GeoModel<T> getGeoModel() { return model; }
 	public ResourceLocation m_5478_(T animatable) { return model.getTextureResource(animatable); }
 
 	public void m_7392_(T entity, float yaw, float pt, PoseStack pose, MultiBufferSource source, int light) {
