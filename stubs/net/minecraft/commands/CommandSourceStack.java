@@ -22,12 +22,4 @@ public class CommandSourceStack {
 		this.permission = permission;
 		this.server = server;
 	}
-
-	public Vec3 m_81371_() {
-		return position;
-	}
-
-	public ServerLevel m_81372_() {
-		return level;
-	}
 }

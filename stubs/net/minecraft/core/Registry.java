@@ -11,10 +11,6 @@ import net.minecraft.resources.ResourceLocation;
 public class Registry<T> {
 	public final Map<ResourceLocation, T> entries = new LinkedHashMap<>();
 
-	public T m_7745_(ResourceLocation id) {
-		return entries.get(id);
-	}
-
 	public Holder.Reference<T> m_246971_(ResourceKey<T> key) {
 		T value = entries.get(key.location());
 		if (value == null)

@@ -11,10 +11,6 @@ import java.util.Map;
 public class CompoundTag {
 	private final Map<String, Object> values = new LinkedHashMap<>();
 
-	public boolean m_128441_(String key) {
-		return values.containsKey(key);
-	}
-
 	public boolean m_128471_(String key) {
 		return values.get(key) instanceof Boolean b && b;
 	}
@@ -28,14 +24,6 @@ public class CompoundTag {
 	}
 
 	public void m_128347_(String key, double value) {
-		values.put(key, value);
-	}
-
-	public int m_128451_(String key) {
-		return values.get(key) instanceof Integer i ? i : 0;
-	}
-
-	public void m_128405_(String key, int value) {
 		values.put(key, value);
 	}
 

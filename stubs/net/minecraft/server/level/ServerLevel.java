@@ -3,7 +3,6 @@ package net.minecraft.server.level;
 
 import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.List;
 
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
@@ -32,10 +31,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 
 	public DimensionDataStorage m_8895_() {
 		return dataStorage;
-	}
-
-	public List<ServerPlayer> m_6907_() {
-		return entities.stream().filter(e -> e instanceof ServerPlayer && !e.m_213877_()).map(e -> (ServerPlayer) e).toList();
 	}
 
 	/** One game tick: every entity that is not removed ticks, then the removed ones go. */

@@ -26,10 +26,6 @@ public class DamageSource {
 		return entity;
 	}
 
-	public Entity m_7640_() {
-		return entity;
-	}
-
 	public boolean m_276093_(ResourceKey<DamageType> key) {
 		return type instanceof Holder.Reference<DamageType> r && r.key().equals(key);
 	}

@@ -51,10 +51,6 @@ public class EntityType<T extends Entity> {
 		return tag.values().contains(ForgeRegistries.ENTITY_TYPES.getKey(this));
 	}
 
-	public boolean m_20672_() {
-		return fireImmune;
-	}
-
 	public String m_20675_() {
 		ResourceLocation id = ForgeRegistries.ENTITY_TYPES.getKey(this);
 		return "entity." + id.m_135827_() + "." + id.m_135815_();

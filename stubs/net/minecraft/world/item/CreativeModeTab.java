@@ -27,10 +27,6 @@ public class CreativeModeTab {
 		return displayName;
 	}
 
-	public ItemStack m_40787_() {
-		return icon.get();
-	}
-
 	/** The stacks the tab lists, in the order its generator gives them. */
 	public List<ItemStack> buildContents() {
 		List<ItemStack> items = new ArrayList<>();

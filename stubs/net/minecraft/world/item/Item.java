@@ -3,18 +3,15 @@ package net.minecraft.world.item;
 
 import java.util.function.Consumer;
 
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public class Item implements ItemLike {
 	private Object renderProperties;
@@ -44,14 +41,6 @@ public class Item implements ItemLike {
 
 	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
 		return false;
-	}
-
-	public void m_6883_(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {
-	}
-
-	public String m_5524_() {
-		ResourceLocation id = ForgeRegistries.ITEMS.getKey(this);
-		return "item." + id.m_135827_() + "." + id.m_135815_();
 	}
 
 	public static class Properties {

@@ -78,10 +78,6 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
-	public boolean m_46597_(BlockPos pos, BlockState state) {
-		return m_7731_(pos, state, 3);
-	}
-
 	public boolean m_46961_(BlockPos pos, boolean drop) {
 		if (m_8055_(pos).m_60795_())
 			return false;
@@ -114,10 +110,6 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		sounds.add(sound);
-	}
-
-	public void m_6263_(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
 		sounds.add(sound);
 	}
 
