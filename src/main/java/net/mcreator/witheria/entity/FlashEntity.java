@@ -64,8 +64,10 @@ public class FlashEntity extends Monster implements GeoEntity {
 	}
 
 	private PlayState procedurePredicate(AnimationState event) {
-		if (this.animationprocedure.equals("empty"))
+		if (this.animationprocedure.equals("empty")) {
+			event.getController().forceAnimationReset();
 			return PlayState.STOP;
+		}
 		event.getController().setAnimation(RawAnimation.begin().thenPlay(this.animationprocedure));
 		if (event.getController().getAnimationState() == AnimationController.State.STOPPED) {
 			this.animationprocedure = "empty";

@@ -66,8 +66,10 @@ public class NoBombEntity extends PathfinderMob implements GeoEntity {
 	}
 
 	private PlayState procedurePredicate(AnimationState event) {
-		if (this.animationprocedure.equals("empty"))
+		if (this.animationprocedure.equals("empty")) {
+			event.getController().forceAnimationReset();
 			return PlayState.STOP;
+		}
 		event.getController().setAnimation(RawAnimation.begin().thenPlay(this.animationprocedure));
 		if (event.getController().getAnimationState() == AnimationController.State.STOPPED) {
 			this.animationprocedure = "empty";
