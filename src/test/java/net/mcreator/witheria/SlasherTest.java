@@ -125,4 +125,27 @@ class SlasherTest extends TestWorld {
 		press();
 		assertEquals(3, w[0].m_20184_().f_82479_, 1e-6);
 	}
+
+	@Test
+	void gettingOffJustAfterAChargeStillDampsWitheria() {
+		WitheriaEntity[] w = new WitheriaEntity[1];
+		boolean[] ran = new boolean[1];
+		server.execute(() -> {
+			w[0] = WitheriaModEntities.WITHERIA.get().m_262496_(level, new BlockPos(0, 64, 3), MobSpawnType.MOB_SUMMONED);
+			w[0].m_6096_(player, InteractionHand.MAIN_HAND);
+			vars().Witheria_Speed = 3;
+			player.m_146926_(-30);
+		});
+		server.tick(1);
+		press();
+		assertTrue(w[0].m_20184_().f_82480_ > 1);
+		server.execute(() -> {
+			player.m_8127_();
+			WitheriaMod.queueServerWork(16, () -> ran[0] = true);
+		});
+		server.tick(16);
+		assertNull(player.m_20202_());
+		assertEquals(0, w[0].m_20184_().f_82480_);
+		assertTrue(ran[0]);
+	}
 }

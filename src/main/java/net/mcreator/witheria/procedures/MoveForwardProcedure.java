@@ -33,16 +33,17 @@ public class MoveForwardProcedure {
 					new Vec3((x + entity.m_20154_().f_82479_ * 8), (y + entity.m_20154_().f_82480_ * 8), (z + entity.m_20154_().f_82481_ * 8)));
 			if (entity.m_20202_() instanceof WitheriaEntity _datEntS)
 				_datEntS.setAnimation("Charge");
-			// Damp the vertical motion every 4 ticks, then stop it entirely
+			// Damp the vertical motion of the mount that charged every 4 ticks, then stop it entirely
+			Entity mount = entity.m_20202_();
 			WitheriaMod.queueServerWork(4, () -> {
 				// Each step keeps x and z and divides y by 1.5. After three steps y is 1/3.375 of
 				// its start, so 3.375 becomes 1. The fourth step, 16 ticks in, sets it to 0.
-				entity.m_20202_().m_20256_(new Vec3(entity.m_20202_().m_20184_().m_7096_(), entity.m_20202_().m_20184_().m_7098_() / 1.5, entity.m_20202_().m_20184_().m_7094_()));
+				mount.m_20256_(new Vec3(mount.m_20184_().m_7096_(), mount.m_20184_().m_7098_() / 1.5, mount.m_20184_().m_7094_()));
 				WitheriaMod.queueServerWork(4, () -> {
-					entity.m_20202_().m_20256_(new Vec3(entity.m_20202_().m_20184_().m_7096_(), entity.m_20202_().m_20184_().m_7098_() / 1.5, entity.m_20202_().m_20184_().m_7094_()));
+					mount.m_20256_(new Vec3(mount.m_20184_().m_7096_(), mount.m_20184_().m_7098_() / 1.5, mount.m_20184_().m_7094_()));
 					WitheriaMod.queueServerWork(4, () -> {
-						entity.m_20202_().m_20256_(new Vec3(entity.m_20202_().m_20184_().m_7096_(), entity.m_20202_().m_20184_().m_7098_() / 1.5, entity.m_20202_().m_20184_().m_7094_()));
-						WitheriaMod.queueServerWork(4, () -> entity.m_20202_().m_20256_(new Vec3(entity.m_20202_().m_20184_().m_7096_(), 0, entity.m_20202_().m_20184_().m_7094_())));
+						mount.m_20256_(new Vec3(mount.m_20184_().m_7096_(), mount.m_20184_().m_7098_() / 1.5, mount.m_20184_().m_7094_()));
+						WitheriaMod.queueServerWork(4, () -> mount.m_20256_(new Vec3(mount.m_20184_().m_7096_(), 0, mount.m_20184_().m_7094_())));
 					});
 				});
 			});
