@@ -24,7 +24,11 @@ import org.junit.jupiter.api.Test;
 
 class BossFightTest extends TestWorld {
 	private void killWither() {
-		server.execute(() -> EntityType.f_20496_.m_262496_(level, new BlockPos(3, 64, 0), MobSpawnType.MOB_SUMMONED).m_6469_(level.m_269111_().m_269075_(player), 1000));
+		server.execute(() -> {
+			LivingEntity wither = EntityType.f_20496_.m_262496_(level, new BlockPos(3, 64, 0), MobSpawnType.MOB_SUMMONED);
+			wither.m_21153_(1);
+			player.m_5706_(wither);
+		});
 	}
 
 	private void press(Map<String, Object> guistate, String button) {

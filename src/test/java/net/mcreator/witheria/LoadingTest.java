@@ -7,6 +7,9 @@ import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.List;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import net.mcreator.witheria.configuration.WitheriaconfigConfiguration;
 import net.mcreator.witheria.init.WitheriaModMenus;
 import net.minecraft.client.gui.screens.MenuScreens;
@@ -43,6 +46,18 @@ class LoadingTest extends TestWorld {
 		for (var menu : List.of(WitheriaModMenus.SELECT, WitheriaModMenus.DIFFICULTY, WitheriaModMenus.WITHERIA_CONTROL, WitheriaModMenus.BOSS_FIGHT_CANCEL_GUI, WitheriaModMenus.SLASHER_MANAGER_GUI))
 			assertTrue(MenuScreens.SCREENS.containsKey(menu.get()), menu.getId() + " has a screen");
 		assertTrue(Arrays.stream(minecraft.f_91066_.f_92059_).anyMatch(k -> k.m_90860_().equals("key.witheria.control")));
+	}
+
+	@Test
+	void everyItemHasItsModel() throws Exception {
+		for (String id : ids(ForgeRegistries.ITEMS)) {
+			String name = id.substring("witheria:".length());
+			JsonObject model = JsonParser.parseString(new String(getClass().getResourceAsStream("/assets/witheria/models/item/" + name + ".json").readAllBytes())).getAsJsonObject();
+			String parent = name.endsWith("_spawn_egg") ? "item/template_spawn_egg" : name.equals("slasher") ? "builtin/entity" : "item/generated";
+			assertEquals(parent, model.get("parent").getAsString(), id);
+			if (parent.equals("item/generated"))
+				assertNotNull(getClass().getResource("/assets/witheria/textures/item/" + name + ".png"), id);
+		}
 	}
 
 	@Test

@@ -83,7 +83,7 @@ public abstract class Player extends LivingEntity {
 	/** Hits the target with the held item, as a left click does. */
 	public void m_5706_(Entity target) {
 		ItemStack stack = m_21205_();
-		if (target.m_6469_(m_269291_().m_269075_(this), (float) m_21133_(Attributes.f_22281_)) && target instanceof LivingEntity living)
+		if (target.m_6469_(m_269291_().m_269075_(this), (float) m_21133_(Attributes.f_22281_)) && target instanceof LivingEntity living && stack.m_41720_() != null)
 			stack.m_41720_().m_7579_(stack, living, this);
 	}
 
