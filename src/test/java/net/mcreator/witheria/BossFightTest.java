@@ -4,10 +4,12 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
 import java.util.Map;
 
 import net.mcreator.witheria.client.gui.BossFightCancelGUIScreen;
 import net.mcreator.witheria.client.gui.SelectScreen;
+import net.mcreator.witheria.entity.TurretEntity;
 import net.mcreator.witheria.entity.WitheriaEntity;
 import net.mcreator.witheria.procedures.DeathProcedure;
 import net.mcreator.witheria.world.inventory.BossFightCancelGUIMenu;
@@ -15,10 +17,13 @@ import net.mcreator.witheria.world.inventory.DifficultyMenu;
 import net.mcreator.witheria.world.inventory.SelectMenu;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.level.GameType;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.Test;
 
@@ -113,6 +118,40 @@ class BossFightTest extends TestWorld {
 		assertEquals(0, witherias());
 		assertEquals(0, vars().Difficulty);
 		assertEquals(0, clientVars().Difficulty);
+	}
+
+	private List<Entity> mods(Class<?> type) {
+		return level.entities().stream().filter(e -> type.isInstance(e) && ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()).m_135827_().equals("witheria")).toList();
+	}
+
+	@Test
+	void aFightRaisesTwelveTurretsThatLaterCountsLeaveInPlace() {
+		player.m_143403_(GameType.CREATIVE);
+		fight("normal_difficulty_recommended");
+		server.tick(200);
+		List<Entity> turrets = mods(TurretEntity.class);
+		assertEquals(12, turrets.size());
+		assertEquals(12, vars().Turret_Number);
+		server.tick(300);
+		assertEquals(turrets, mods(TurretEntity.class));
+	}
+
+	@Test
+	void cancellingTheChallengeRemovesAllThatWitheriaSummoned() {
+		LivingEntity allay = spawn(EntityType.f_217014_);
+		player.m_143403_(GameType.CREATIVE);
+		fight("normal_difficulty_recommended");
+		server.tick(100);
+		assertTrue(mods(Entity.class).size() > 13, mods(Entity.class).toString());
+		player.m_143403_(GameType.SURVIVAL);
+		die();
+		press(BossFightCancelGUIMenu.guistate, "button_cancel_this_challenge");
+		for (int t = 0; t < 200; t++) {
+			assertEquals(List.of(), mods(Entity.class));
+			server.tick(1);
+		}
+		assertTrue(allay.m_6084_());
+		assertTrue(level.entities().contains(player));
 	}
 
 	@Test

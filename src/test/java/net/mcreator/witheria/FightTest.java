@@ -3,12 +3,14 @@ package net.mcreator.witheria;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.*;
+import java.util.function.IntSupplier;
 
 import net.mcreator.witheria.entity.TurretEntity;
 import net.mcreator.witheria.entity.WitheriaEntity;
 import net.mcreator.witheria.init.WitheriaModEntities;
 import net.mcreator.witheria.init.WitheriaModMobEffects;
 import net.mcreator.witheria.procedures.DeathProcedure;
+import net.mcreator.witheria.procedures.MoveSelectProcedure;
 import net.mcreator.witheria.procedures.TurretSummonProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
@@ -72,14 +74,18 @@ class FightTest extends TestWorld {
 		});
 		Set<Entity> seen = new HashSet<>();
 		Set<Double> ammo = new LinkedHashSet<>();
+		boolean hurt = false;
 		for (int t = 0; t < 240; t++) {
 			ammo.add(vars().Ammo);
 			seen.addAll(level.entities());
+			// healed every tick, so wherever the other random bombs fall the target lives through the rounds
+			hurt |= player.m_21223_() < 20;
+			server.execute(() -> player.m_21153_(20));
 			server.tick(1);
 		}
 		Set<String> ids = new HashSet<>(seen.stream().map(FightTest::id).toList());
 		assertTrue(ids.containsAll(List.of(types.split(" "))), ids.toString());
-		assertTrue(player.m_21223_() < 20, "the player is hurt");
+		assertTrue(hurt, "the player is hurt");
 		assertEquals(List.of("player", "witheria"), level.entities().stream().map(FightTest::id).toList(), "what the attack left");
 		if (attack.equals("Laser"))
 			assertEquals(7, seen.stream().filter(e -> id(e).equals("vertical_laser")).count(), "paced by VERTICAL_LASER_INTERVAL");
@@ -91,6 +97,27 @@ class FightTest extends TestWorld {
 			assertEquals(List.of(3.0, 2.0, 1.0, 0.0), List.copyOf(ammo));
 			assertEquals(12, seen.stream().filter(e -> id(e).equals("artillery_bullet")).count());
 		}
+	}
+
+	@Test
+	void fourFirstBranchAttacksMakeWitheriaActiveForItsSecondBranchUntilTheEffectEnds() {
+		WitheriaEntity w = witheria(0, 64, 3);
+		IntSupplier active = () -> w.m_21023_(WitheriaModMobEffects.ACTIVE.get()) ? w.m_21124_(WitheriaModMobEffects.ACTIVE.get()).m_19564_() : -1;
+		Runnable select = () -> server.execute(() -> MoveSelectProcedure.execute(level, w.m_20185_(), w.m_20186_(), w.m_20189_(), w));
+		for (int i = 0; i < 4; i++) {
+			select.run();
+			assertEquals(i, active.getAsInt());
+		}
+		assertEquals(20, player.m_21223_());
+		select.run();
+		assertEquals(3, active.getAsInt());
+		assertTrue(player.m_21223_() < 20, "Melee's strike lands");
+		assertTrue(level.entities().stream().anyMatch(e -> id(e).equals("hit_explosion")));
+		player.m_143403_(GameType.CREATIVE);
+		server.tick(200);
+		assertEquals(-1, active.getAsInt());
+		select.run();
+		assertEquals(0, active.getAsInt());
 	}
 
 	@Test

@@ -12,6 +12,7 @@ import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.network.PlayMessages;
 
 import software.bernie.geckolib.animatable.GeoEntity;
@@ -90,6 +91,7 @@ public class BeamEntity extends PathfinderMob implements GeoEntity {
 
 	@Override
 	public void m_8119_() {
+		this.m_20256_(new Vec3(0, -256, 0));
 		super.m_8119_();
 		if (this.m_20096_() && this.m_9236_() instanceof ServerLevel _level) {
 			WitheriaModEntities.TURRET.get().m_262496_(_level, this.m_20183_(), MobSpawnType.MOB_SUMMONED);

@@ -33,13 +33,13 @@ public class ArtiDropProcedure {
 					WitheriaModEntities.ARTILLERY_BULLET.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + 128 - (Math.random() * 256), entity.m_20186_() + 128, entity.m_20189_() + 128 - (Math.random() * 256)), MobSpawnType.MOB_SUMMONED);
 			}
 			WitheriaMod.queueServerWork(10, () -> {
-				if (world instanceof ServerLevel _level)
+				if (world instanceof ServerLevel _level && entity.m_6084_())
 					WitheriaModEntities.ARTILLERY_BULLET.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + 128 - (Math.random() * 256), entity.m_20186_() + 128, entity.m_20189_() + 128 - (Math.random() * 256)), MobSpawnType.MOB_SUMMONED);
 				WitheriaMod.queueServerWork(10, () -> {
-					if (world instanceof ServerLevel _level)
+					if (world instanceof ServerLevel _level && entity.m_6084_())
 						WitheriaModEntities.ARTILLERY_BULLET.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + 128 - (Math.random() * 256), entity.m_20186_() + 128, entity.m_20189_() + 128 - (Math.random() * 256)), MobSpawnType.MOB_SUMMONED);
 					WitheriaMod.queueServerWork(10, () -> {
-						if (world instanceof ServerLevel _level)
+						if (world instanceof ServerLevel _level && entity.m_6084_())
 							WitheriaModEntities.ARTILLERY_BULLET.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + 128 - (Math.random() * 256), entity.m_20186_() + 128, entity.m_20189_() + 128 - (Math.random() * 256)), MobSpawnType.MOB_SUMMONED);
 						{
 							// Ammo is read again at this point, so changes made while the round

@@ -2,8 +2,10 @@ package net.mcreator.witheria.procedures;
 
 import net.mcreator.witheria.WitheriaMod;
 import net.mcreator.witheria.init.WitheriaModEntities;
+import net.mcreator.witheria.init.WitheriaModMobEffects;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -13,11 +15,13 @@ public class FloorProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (!(entity instanceof Mob _mob) || _mob.m_5448_() == null)
 			return;
+		if (!_mob.m_9236_().m_5776_())
+			_mob.m_7292_(new MobEffectInstance(WitheriaModMobEffects.ACTIVE.get(), 200, _mob.m_21023_(WitheriaModMobEffects.ACTIVE.get()) ? _mob.m_21124_(WitheriaModMobEffects.ACTIVE.get()).m_19564_() + 1 : 0));
 		BlockPos _pos = BlockPos.m_274561_(_mob.m_5448_().m_20185_(), _mob.m_5448_().m_20186_(), _mob.m_5448_().m_20189_());
 		if (world instanceof ServerLevel _level)
 			WitheriaModEntities.AREA.get().m_262496_(_level, _pos, MobSpawnType.MOB_SUMMONED);
 		WitheriaMod.queueServerWork(30, () -> {
-			if (world instanceof ServerLevel _level)
+			if (world instanceof ServerLevel _level && _mob.m_6084_())
 				WitheriaModEntities.FLOOR_DAMAGER.get().m_262496_(_level, _pos, MobSpawnType.MOB_SUMMONED);
 		});
 	}
