@@ -33,7 +33,7 @@ public class MoveForwardProcedure {
 					new Vec3((x + entity.m_20154_().f_82479_ * 8), (y + entity.m_20154_().f_82480_ * 8), (z + entity.m_20154_().f_82481_ * 8)));
 			if (entity.m_20202_() instanceof WitheriaEntity _datEntS)
 				_datEntS.setAnimation("Charge");
-			// Damp the vertical motion of the mount that charged every 4 ticks, then stop it entirely
+			// Every 4 ticks, damp the vertical motion of the mount that charged, then stop it entirely
 			Entity mount = entity.m_20202_();
 			WitheriaMod.queueServerWork(4, () -> {
 				// Each step keeps x and z and divides y by 1.5. After three steps y is 1/3.375 of
