@@ -16,13 +16,13 @@ public class WitheriaconfigConfiguration {
         // Each value sits in its own pushed section, so its path is section then key, e.g.
         // Spawning.Spawning. Every push needs a matching pop before build().
         BUILDER.push("Spawning");
-        SPAWNING = (ForgeConfigSpec.ConfigValue)BUILDER.comment("Whether Witheria spawns after Wither's death").define("Spawning", true);
+        SPAWNING = BUILDER.comment("Whether Witheria spawns after Wither's death").define("Spawning", true);
         BUILDER.pop();
         BUILDER.push("Summon_Turrets");
-        SUMMON_TURRETS = (ForgeConfigSpec.ConfigValue)BUILDER.comment("Whether Witheria summons Turrets (Works only for practice mode)").define("Summon_Turrets", true);
+        SUMMON_TURRETS = BUILDER.comment("Whether Witheria summons Turrets (Works only for practice mode)").define("Summon_Turrets", true);
         BUILDER.pop();
         BUILDER.push("Lore_accurate_Witheria");
-        LORE_ACCURATE_WITHERIA = (ForgeConfigSpec.ConfigValue)BUILDER.comment("Whether Witheria protects specific anime-girl mobs").define("Lore_accurate_Witheria", true);
+        LORE_ACCURATE_WITHERIA = BUILDER.comment("Whether Witheria protects specific anime-girl mobs").define("Lore_accurate_Witheria", true);
         BUILDER.pop();
         // Built last, because values defined after build() would not be part of SPEC.
         SPEC = BUILDER.build();

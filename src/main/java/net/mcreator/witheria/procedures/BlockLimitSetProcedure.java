@@ -10,7 +10,7 @@ public class BlockLimitSetProcedure {
 	public static void execute(LevelAccessor world, HashMap guistate) {
 		if (guistate == null)
 			return;
-		((GameRules.IntegerValue) world.m_6106_().m_5470_().m_46170_(GameRules.f_263760_))
+		world.m_6106_().m_5470_().m_46170_(GameRules.f_263760_)
 				.m_151489_((int) new Object() {
 					// Empty, missing or unparsable text gives 0. The double is then cast to int,
 					// so 12.9 becomes 12.

@@ -76,9 +76,9 @@ public class DeathProcedure {
 						// 1 and then 8 + 256/16 = 24 damage follows.
 						if ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) >= (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 256) {
 							if (entityiterator instanceof LivingEntity _entity)
-								_entity.m_21153_((float) ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) - ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 256)));
+								_entity.m_21153_((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) - ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 256));
 							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)),
-									(float) (8 + ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 16)));
+									8 + ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 16));
 						} else {
 							// Below the threshold the entity is finished off as in difficulty 2,
 							// but removal waits 80.

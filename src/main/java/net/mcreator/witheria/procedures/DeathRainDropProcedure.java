@@ -30,7 +30,7 @@ public class DeathRainDropProcedure {
 								MobSpawnType.MOB_SUMMONED);
 						// m_146922_ receives a random value in the 0 to 360 range.
 						if (entityToSpawn != null)
-							entityToSpawn.m_146922_((float) (world.m_213780_().m_188501_() * 360));
+							entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
 					}
 				}
 				// Seeks again after 20 because the target may have changed or be gone by then.
@@ -42,7 +42,7 @@ public class DeathRainDropProcedure {
 									(entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_() + 32, (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_() + 16 - (32 * Math.random())),
 									MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null)
-								entityToSpawn.m_146922_((float) (world.m_213780_().m_188501_() * 360));
+								entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
 						}
 					}
 				});

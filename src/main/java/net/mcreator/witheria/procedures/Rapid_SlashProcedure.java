@@ -9,7 +9,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -43,11 +42,11 @@ public class Rapid_SlashProcedure {
 			// Effects are applied on the server only. All three last 100 ticks, which covers every
 			// hit up to tick 69.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, (int) 100, (int) 4));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 100, 4));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 100, (int) 256));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 100, 256));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, (int) 100, (int) 256));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 100, 256));
 			// Runs at permission level 4 from the entity's position, so "~ ~ ~" is the entity's
 			// spot. This pulls every loaded item entity there before the first hit lands.
 			if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
@@ -67,20 +66,20 @@ public class Rapid_SlashProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")), SoundSource.MASTER, 256, 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")), SoundSource.MASTER, 256, 1);
 					} else {
 						_level.m_7785_(x, y, z,
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")),
 								SoundSource.MASTER, 256, 1, false);
 					}
 				}
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")), SoundSource.MASTER, 256, 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")), SoundSource.MASTER, 256, 1);
 					} else {
 						_level.m_7785_(x, y, z,
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")),
 								SoundSource.MASTER, 256, 1, false);
 					}
 				}
@@ -91,18 +90,18 @@ public class Rapid_SlashProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")), SoundSource.MASTER, 256, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")), SoundSource.MASTER, 256, 1);
 						} else {
-							_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")),
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")),
 									SoundSource.MASTER, 256, 1, false);
 						}
 					}
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")), SoundSource.MASTER, 256, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")), SoundSource.MASTER, 256, 1);
 						} else {
-							_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")),
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")),
 									SoundSource.MASTER, 256, 1, false);
 						}
 					}
@@ -113,20 +112,20 @@ public class Rapid_SlashProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")), SoundSource.MASTER, 256, 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")), SoundSource.MASTER, 256, 1);
 							} else {
 								_level.m_7785_(x, y, z,
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")),
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")),
 										SoundSource.MASTER, 256, 1, false);
 							}
 						}
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")), SoundSource.MASTER, 256, 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")), SoundSource.MASTER, 256, 1);
 							} else {
 								_level.m_7785_(x, y, z,
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")),
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")),
 										SoundSource.MASTER, 256, 1, false);
 							}
 						}
@@ -135,20 +134,20 @@ public class Rapid_SlashProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")), SoundSource.MASTER, 256, 1);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")), SoundSource.MASTER, 256, 1);
 								} else {
 									_level.m_7785_(x, y, z,
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")),
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")),
 											SoundSource.MASTER, 256, 1, false);
 								}
 							}
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")), SoundSource.MASTER, 256, 1);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")), SoundSource.MASTER, 256, 1);
 								} else {
 									_level.m_7785_(x, y, z,
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")),
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")),
 											SoundSource.MASTER, 256, 1, false);
 								}
 							}
@@ -157,20 +156,20 @@ public class Rapid_SlashProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-												(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")), SoundSource.MASTER, 256, 1);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")), SoundSource.MASTER, 256, 1);
 									} else {
 										_level.m_7785_(x, y, z,
-												(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")),
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")),
 												SoundSource.MASTER, 256, 1, false);
 									}
 								}
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-												(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")), SoundSource.MASTER, 256, 1);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")), SoundSource.MASTER, 256, 1);
 									} else {
 										_level.m_7785_(x, y, z,
-												(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")),
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")),
 												SoundSource.MASTER, 256, 1, false);
 									}
 								}
@@ -181,22 +180,22 @@ public class Rapid_SlashProcedure {
 											// In this step the first sound plays at volume 64 and
 											// the second at 256.
 											_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-													(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")), SoundSource.MASTER, 64,
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")), SoundSource.MASTER, 64,
 													1);
 										} else {
 											_level.m_7785_(x, y, z,
-													(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")),
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")),
 													SoundSource.MASTER, 64, 1, false);
 										}
 									}
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-													(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")), SoundSource.MASTER, 256,
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")), SoundSource.MASTER, 256,
 													1);
 										} else {
 											_level.m_7785_(x, y, z,
-													(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")),
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")),
 													SoundSource.MASTER, 256, 1, false);
 										}
 									}
@@ -205,21 +204,21 @@ public class Rapid_SlashProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-														(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")),
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")),
 														SoundSource.MASTER, 256, 1);
 											} else {
-												_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")),
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")),
 														SoundSource.MASTER, 256, 1, false);
 											}
 										}
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-														(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")),
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")),
 														SoundSource.MASTER, 256, 1);
 											} else {
 												_level.m_7785_(x, y, z,
-														(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")),
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")),
 														SoundSource.MASTER, 256, 1, false);
 											}
 										}
@@ -229,40 +228,40 @@ public class Rapid_SlashProcedure {
 										// only.
 										WitheriaMod.queueServerWork(10, () -> {
 											if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-												_entity.m_7292_(new MobEffectInstance((MobEffect) WitheriaModMobEffects.DURE.get(), (int) 20, (int) 4));
+												_entity.m_7292_(new MobEffectInstance(WitheriaModMobEffects.DURE.get(), 20, 4));
 											// The final hit lands at tick 69, after a triple
 											// sound.
 											WitheriaMod.queueServerWork(10, () -> {
 												if (world instanceof Level _level) {
 													if (!_level.m_5776_()) {
 														_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-																(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")),
+																ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")),
 																SoundSource.MASTER, 256, 1);
 													} else {
 														_level.m_7785_(x, y, z,
-																(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")),
+																ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")),
 																SoundSource.MASTER, 256, 1, false);
 													}
 												}
 												if (world instanceof Level _level) {
 													if (!_level.m_5776_()) {
 														_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-																(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")),
+																ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")),
 																SoundSource.MASTER, 256, 1);
 													} else {
 														_level.m_7785_(x, y, z,
-																(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")),
+																ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")),
 																SoundSource.MASTER, 256, 1, false);
 													}
 												}
 												if (world instanceof Level _level) {
 													if (!_level.m_5776_()) {
 														_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-																(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")),
+																ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")),
 																SoundSource.MASTER, 256, 1);
 													} else {
 														_level.m_7785_(x, y, z,
-																(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")),
+																ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.toast.in")),
 																SoundSource.MASTER, 256, 1, false);
 													}
 												}

@@ -50,7 +50,7 @@ public class TurretSummonProcedure {
 							// is left in place. The new one lasts 10 ticks at amplifier 4.
 							if (!(entityiterator instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(WitheriaModMobEffects.DURE.get())) && entityiterator instanceof LivingEntity _entity) {
 								if (!_entity.m_9236_().m_5776_())
-									_entity.m_7292_(new MobEffectInstance(WitheriaModMobEffects.DURE.get(), (int) 10, (int) 4));
+									_entity.m_7292_(new MobEffectInstance(WitheriaModMobEffects.DURE.get(), 10, 4));
 							}
 						}
 					}
@@ -84,84 +84,84 @@ public class TurretSummonProcedure {
 								Entity entityToSpawn = WitheriaModEntities.BEAM.get().m_262496_(_level, BlockPos.m_274561_(x + 96, y + 64, z), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									// The beam gets a random yaw in [0, 360).
-									entityToSpawn.m_146922_((float) (360 * world.m_213780_().m_188501_()));
+									entityToSpawn.m_146922_(360 * world.m_213780_().m_188501_());
 								}
 							}
 							WitheriaMod.queueServerWork(2, () -> {
 								if (world instanceof ServerLevel _level) {
 									Entity entityToSpawn = WitheriaModEntities.BEAM.get().m_262496_(_level, BlockPos.m_274561_(x - 96, y + 64, z), MobSpawnType.MOB_SUMMONED);
 									if (entityToSpawn != null) {
-										entityToSpawn.m_146922_((float) (360 * world.m_213780_().m_188501_()));
+										entityToSpawn.m_146922_(360 * world.m_213780_().m_188501_());
 									}
 								}
 								WitheriaMod.queueServerWork(2, () -> {
 									if (world instanceof ServerLevel _level) {
 										Entity entityToSpawn = WitheriaModEntities.BEAM.get().m_262496_(_level, BlockPos.m_274561_(x, y + 64, z + 96), MobSpawnType.MOB_SUMMONED);
 										if (entityToSpawn != null) {
-											entityToSpawn.m_146922_((float) (360 * world.m_213780_().m_188501_()));
+											entityToSpawn.m_146922_(360 * world.m_213780_().m_188501_());
 										}
 									}
 									WitheriaMod.queueServerWork(2, () -> {
 										if (world instanceof ServerLevel _level) {
 											Entity entityToSpawn = WitheriaModEntities.BEAM.get().m_262496_(_level, BlockPos.m_274561_(x, y + 64, z - 96), MobSpawnType.MOB_SUMMONED);
 											if (entityToSpawn != null) {
-												entityToSpawn.m_146922_((float) (360 * world.m_213780_().m_188501_()));
+												entityToSpawn.m_146922_(360 * world.m_213780_().m_188501_());
 											}
 										}
 										WitheriaMod.queueServerWork(2, () -> {
 											if (world instanceof ServerLevel _level) {
 												Entity entityToSpawn = WitheriaModEntities.BEAM.get().m_262496_(_level, BlockPos.m_274561_(x + 80, y + 80, z), MobSpawnType.MOB_SUMMONED);
 												if (entityToSpawn != null) {
-													entityToSpawn.m_146922_((float) (360 * world.m_213780_().m_188501_()));
+													entityToSpawn.m_146922_(360 * world.m_213780_().m_188501_());
 												}
 											}
 											WitheriaMod.queueServerWork(2, () -> {
 												if (world instanceof ServerLevel _level) {
 													Entity entityToSpawn = WitheriaModEntities.BEAM.get().m_262496_(_level, BlockPos.m_274561_(x - 80, y + 80, z), MobSpawnType.MOB_SUMMONED);
 													if (entityToSpawn != null) {
-														entityToSpawn.m_146922_((float) (360 * world.m_213780_().m_188501_()));
+														entityToSpawn.m_146922_(360 * world.m_213780_().m_188501_());
 													}
 												}
 												WitheriaMod.queueServerWork(2, () -> {
 													if (world instanceof ServerLevel _level) {
 														Entity entityToSpawn = WitheriaModEntities.BEAM.get().m_262496_(_level, BlockPos.m_274561_(x, y + 80, z + 80), MobSpawnType.MOB_SUMMONED);
 														if (entityToSpawn != null) {
-															entityToSpawn.m_146922_((float) (360 * world.m_213780_().m_188501_()));
+															entityToSpawn.m_146922_(360 * world.m_213780_().m_188501_());
 														}
 													}
 													WitheriaMod.queueServerWork(2, () -> {
 														if (world instanceof ServerLevel _level) {
 															Entity entityToSpawn = WitheriaModEntities.BEAM.get().m_262496_(_level, BlockPos.m_274561_(x, y + 80, z - 80), MobSpawnType.MOB_SUMMONED);
 															if (entityToSpawn != null) {
-																entityToSpawn.m_146922_((float) (360 * world.m_213780_().m_188501_()));
+																entityToSpawn.m_146922_(360 * world.m_213780_().m_188501_());
 															}
 														}
 														WitheriaMod.queueServerWork(2, () -> {
 															if (world instanceof ServerLevel _level) {
 																Entity entityToSpawn = WitheriaModEntities.BEAM.get().m_262496_(_level, BlockPos.m_274561_(x + 64, y + 96, z), MobSpawnType.MOB_SUMMONED);
 																if (entityToSpawn != null) {
-																	entityToSpawn.m_146922_((float) (360 * world.m_213780_().m_188501_()));
+																	entityToSpawn.m_146922_(360 * world.m_213780_().m_188501_());
 																}
 															}
 															WitheriaMod.queueServerWork(2, () -> {
 																if (world instanceof ServerLevel _level) {
 																	Entity entityToSpawn = WitheriaModEntities.BEAM.get().m_262496_(_level, BlockPos.m_274561_(x - 64, y + 96, z), MobSpawnType.MOB_SUMMONED);
 																	if (entityToSpawn != null) {
-																		entityToSpawn.m_146922_((float) (360 * world.m_213780_().m_188501_()));
+																		entityToSpawn.m_146922_(360 * world.m_213780_().m_188501_());
 																	}
 																}
 																WitheriaMod.queueServerWork(2, () -> {
 																	if (world instanceof ServerLevel _level) {
 																		Entity entityToSpawn = WitheriaModEntities.BEAM.get().m_262496_(_level, BlockPos.m_274561_(x, y + 96, z + 64), MobSpawnType.MOB_SUMMONED);
 																		if (entityToSpawn != null) {
-																			entityToSpawn.m_146922_((float) (360 * world.m_213780_().m_188501_()));
+																			entityToSpawn.m_146922_(360 * world.m_213780_().m_188501_());
 																		}
 																	}
 																	WitheriaMod.queueServerWork(2, () -> {
 																		if (world instanceof ServerLevel _level) {
 																			Entity entityToSpawn = WitheriaModEntities.BEAM.get().m_262496_(_level, BlockPos.m_274561_(x, y + 96, z - 64), MobSpawnType.MOB_SUMMONED);
 																			if (entityToSpawn != null) {
-																				entityToSpawn.m_146922_((float) (360 * world.m_213780_().m_188501_()));
+																				entityToSpawn.m_146922_(360 * world.m_213780_().m_188501_());
 																			}
 																		}
 																		WitheriaMod.queueServerWork(2, () -> {

@@ -16,8 +16,7 @@ public class Witheria_BlessingProcedure {
 		if (WitheriaModVariables.MapVariables.get(world).Difficulty >= 1 && entity.getPersistentData().m_128471_("ally")) {
 			// Health is restored to full.
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21153_(
-						(float) (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
+				_entity.m_21153_(entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1);
 			// Both effects last just 2 ticks, so they persist only while this keeps being called.
 			if (entity instanceof LivingEntity _entity) {
 				if (!_entity.m_9236_().m_5776_())

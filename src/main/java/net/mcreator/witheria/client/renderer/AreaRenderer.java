@@ -28,7 +28,7 @@ public class AreaRenderer extends MobRenderer<AreaEntity, ModelWarning_Area<Area
 				 // A separate model instance is built here. Properties are copied from the
 				 // renderer's model before posing, so the renderer's own model keeps its state.
 				 EntityModel model = new ModelWarning_Area(Minecraft.m_91087_().m_167973_().m_171103_(ModelWarning_Area.LAYER_LOCATION));
-				 ((ModelWarning_Area)this.m_117386_()).m_102624_(model);
+				 this.m_117386_().m_102624_(model);
 				 // Prepare and animate must run before drawing, or the layer model keeps its
 				 // default pose.
 				 model.m_6839_(entity, limbSwing, limbSwingAmount, partialTicks);

@@ -27,7 +27,7 @@ public class TurretRenderer extends MobRenderer<TurretEntity, ModelTurret<Turret
 				 // A separate model instance takes the renderer's model properties before posing,
 				 // so the main model's state is untouched.
 				 EntityModel model = new ModelTurret(Minecraft.m_91087_().m_167973_().m_171103_(ModelTurret.LAYER_LOCATION));
-				 ((ModelTurret)this.m_117386_()).m_102624_(model);
+				 this.m_117386_().m_102624_(model);
 				 // Prepare and animate must run before drawing, or the turret keeps its default
 				 // pose.
 				 model.m_6839_(entity, limbSwing, limbSwingAmount, partialTicks);

@@ -37,7 +37,7 @@ public class CircleModel extends GeoModel<CircleEntity> {
         // failing.
         CoreGeoBone head = this.getAnimationProcessor().getBone("Main");
         if (head != null) {
-            EntityModelData entityData = (EntityModelData)animationState.getData(DataTickets.ENTITY_MODEL_DATA);
+            EntityModelData entityData = animationState.getData(DataTickets.ENTITY_MODEL_DATA);
             // 0.017453292 is pi/180, turning degrees into radians: a pitch of 90 gives about
             // 1.5708.
             head.setRotX(entityData.headPitch() * 0.017453292F);

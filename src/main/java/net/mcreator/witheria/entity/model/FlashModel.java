@@ -37,7 +37,7 @@ public class FlashModel extends GeoModel<FlashEntity> {
         // failing.
         CoreGeoBone head = this.getAnimationProcessor().getBone("Main");
         if (head != null) {
-            EntityModelData entityData = (EntityModelData)animationState.getData(DataTickets.ENTITY_MODEL_DATA);
+            EntityModelData entityData = animationState.getData(DataTickets.ENTITY_MODEL_DATA);
             // 0.017453292 is pi/180, turning degrees into radians: a yaw of 45 gives about 0.7854.
             head.setRotX(entityData.headPitch() * 0.017453292F);
             head.setRotY(entityData.netHeadYaw() * 0.017453292F);
