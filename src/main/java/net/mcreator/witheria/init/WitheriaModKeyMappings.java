@@ -10,13 +10,15 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
+import org.lwjgl.glfw.GLFW;
+
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class WitheriaModKeyMappings {
 	/**
 	 * Acts only on the up-to-down edge, so holding the key sends one ControlMessage, not one per
 	 * call.
 	 */
-	public static final KeyMapping CONTROL = new KeyMapping("key.witheria.control", 87, "key.categories.movement") {
+	public static final KeyMapping CONTROL = new KeyMapping("key.witheria.control", GLFW.GLFW_KEY_W, "key.categories.movement") {
 		private boolean isDownOld = false;
 
 		@Override

@@ -19,6 +19,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Panel for the slasher settings: four text boxes and six buttons. Each button sends its fixed id
  * both to the server and to the local handler.
@@ -85,8 +87,7 @@ public class SlasherManagerGUIScreen extends AbstractContainerScreen<SlasherMana
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the escape key
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			// This runs before the focus tests so escape closes the screen even while a box has
 			// focus.
 			this.f_96541_.f_91074_.m_6915_();

@@ -21,6 +21,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Panel with one speed box and nine buttons sending ids 0 to 8. It also shows a preview of
  * whatever WitheriaRenderGUIProcedure returns.
@@ -87,8 +89,7 @@ public class WitheriaControlScreen extends AbstractContainerScreen<WitheriaContr
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the escape key
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			// Escape is checked before the focus test so it closes the screen even while Speed has
 			// focus.
 			this.f_96541_.f_91074_.m_6915_();

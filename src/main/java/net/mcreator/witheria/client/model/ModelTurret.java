@@ -13,6 +13,7 @@ import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.model.geom.builders.MeshDefinition;
 import net.minecraft.client.model.geom.builders.PartDefinition;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
 
 /**
@@ -210,10 +211,8 @@ public class ModelTurret<T extends Entity> extends EntityModel<T> {
 	@Override
 	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		// head angles arrive in degrees, parts rotate in radians
-		this.Barrel.f_104203_ = headPitch/ 57.295776F;
-		// 57.295776 is 180 divided by pi. A yaw of 90 degrees becomes 90 / 57.295776 = 1.5708
-		// radians, the same quarter-turn used in the part poses.
-		this.Turret.f_104204_ = netHeadYaw / 57.295776F;
+		this.Barrel.f_104203_ = headPitch / Mth.f_144834_;
+		this.Turret.f_104204_ = netHeadYaw / Mth.f_144834_;
 	}
 
 	@Override

@@ -2,6 +2,7 @@ package net.mcreator.witheria.entity.model;
 
 import net.mcreator.witheria.entity.CircleEntity;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.Mth;
 
 import software.bernie.geckolib.constant.DataTickets;
 import software.bernie.geckolib.core.animatable.model.CoreGeoBone;
@@ -38,10 +39,8 @@ public class CircleModel extends GeoModel<CircleEntity> {
         CoreGeoBone head = this.getAnimationProcessor().getBone("Main");
         if (head != null) {
             EntityModelData entityData = animationState.getData(DataTickets.ENTITY_MODEL_DATA);
-            // 0.017453292 is pi/180, turning degrees into radians: a pitch of 90 gives about
-            // 1.5708.
-            head.setRotX(entityData.headPitch() * 0.017453292F);
-            head.setRotY(entityData.netHeadYaw() * 0.017453292F);
+            head.setRotX(entityData.headPitch() * Mth.f_144833_);
+            head.setRotY(entityData.netHeadYaw() * Mth.f_144833_);
         }
 
     }
