@@ -9,9 +9,6 @@ public class WitheriaconfigConfiguration {
     public static final ForgeConfigSpec.ConfigValue<Boolean> SUMMON_TURRETS;
     public static final ForgeConfigSpec.ConfigValue<Boolean> LORE_ACCURATE_WITHERIA;
 
-    public WitheriaconfigConfiguration() {
-    }
-
     static {
         // Each value sits in its own pushed section, so its path is section then key, e.g.
         // Spawning.Spawning. Every push needs a matching pop before build().

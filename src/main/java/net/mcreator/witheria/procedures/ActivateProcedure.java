@@ -11,10 +11,8 @@ public class ActivateProcedure {
 		if (entity == null)
 			return;
 		{
-			// The stored flag is the result of _setval == 1, so any value other than 1 would store
-			// false.
-			double _setval = 1;
-			WitheriaModVariables.MapVariables.get(world).Active = _setval == 1;
+			boolean _setval = true;
+			WitheriaModVariables.MapVariables.get(world).Active = _setval;
 			WitheriaModVariables.MapVariables.get(world).syncData(world);
 		}
 		if (entity instanceof Player _player)

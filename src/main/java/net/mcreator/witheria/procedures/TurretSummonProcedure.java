@@ -62,8 +62,7 @@ public class TurretSummonProcedure {
 					if (!(WitheriaModVariables.MapVariables.get(world).Turret_Number == 12)) {
 						{
 							final Vec3 _center = new Vec3(x, y, z);
-							List<Entity> _entfound;
-							_entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(512), e -> true).stream()
+							List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(512), e -> true).stream()
 									.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 							for (Entity entityiterator : _entfound) {
 								// Beams are removed along with turrets, so the respawn never

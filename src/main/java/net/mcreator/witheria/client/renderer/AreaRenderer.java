@@ -47,8 +47,7 @@ public class AreaRenderer extends MobRenderer<AreaEntity, ModelWarning_Area<Area
 
 	 protected void m_7546_(AreaEntity entity, PoseStack poseStack, float f) {
 		 // Uniform scale of 32 on every axis, so the model keeps its proportions.
-		 float scale = 32;
-		 poseStack.m_85841_(scale, scale, scale);
+		 poseStack.m_85841_(32f, 32f, 32f);
 	 }
 
 	public ResourceLocation m_5478_(AreaEntity entity) {

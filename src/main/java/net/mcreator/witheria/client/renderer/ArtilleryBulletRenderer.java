@@ -16,8 +16,7 @@ public class ArtilleryBulletRenderer extends MobRenderer<ArtilleryBulletEntity, 
 
 	protected void m_7546_(ArtilleryBulletEntity entity, PoseStack poseStack, float f) {
 		// Half the DeathBomb scale of 8.
-		float scale = 4;
-		poseStack.m_85841_(scale, scale, scale);
+		poseStack.m_85841_(4f, 4f, 4f);
 	}
 
 	public ResourceLocation m_5478_(ArtilleryBulletEntity entity) {

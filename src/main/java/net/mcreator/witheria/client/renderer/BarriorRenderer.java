@@ -38,8 +38,7 @@ public class BarriorRenderer extends MobRenderer<BarriorEntity, ModelBarrior<Bar
 	}
 
 	protected void m_7546_(BarriorEntity entity, PoseStack poseStack, float f) {
-		float scale = 8;
-		poseStack.m_85841_(scale, scale, scale);
+		poseStack.m_85841_(8f, 8f, 8f);
 	}
 
 	public ResourceLocation m_5478_(BarriorEntity entity) {

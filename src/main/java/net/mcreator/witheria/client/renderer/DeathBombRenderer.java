@@ -16,8 +16,7 @@ public class DeathBombRenderer extends MobRenderer<DeathBombEntity, Modelbomb_50
 
 	protected void m_7546_(DeathBombEntity entity, PoseStack poseStack, float f) {
 		// Twice the ArtilleryBullet scale of 4.
-		float scale = 8;
-		poseStack.m_85841_(scale, scale, scale);
+		poseStack.m_85841_(8f, 8f, 8f);
 	}
 
 	public ResourceLocation m_5478_(DeathBombEntity entity) {

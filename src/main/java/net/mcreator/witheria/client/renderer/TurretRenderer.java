@@ -38,8 +38,7 @@ public class TurretRenderer extends MobRenderer<TurretEntity, ModelTurret<Turret
 	 }
 
 	 protected void m_7546_(TurretEntity entity, PoseStack poseStack, float f) {
-		 float scale = 4;
-		 poseStack.m_85841_(scale, scale, scale);
+		 poseStack.m_85841_(4f, 4f, 4f);
 	 }
 
 	public ResourceLocation m_5478_(TurretEntity entity) {

@@ -10,9 +10,6 @@ import software.bernie.geckolib.model.GeoModel;
  * only the texture differs per entity.
  */
 public class ArtiExplosionModel extends GeoModel<ArtiExplosionEntity> {
-    public ArtiExplosionModel() {
-    }
-
     @Override
     public ResourceLocation getAnimationResource(ArtiExplosionEntity entity) {
         return new ResourceLocation("witheria", "animations/explosion.animation.json");

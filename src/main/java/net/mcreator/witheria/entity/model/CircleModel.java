@@ -14,9 +14,6 @@ import software.bernie.geckolib.model.data.EntityModelData;
  * Uses the same flash geometry and animation files as FlashModel; only the texture can differ.
  */
 public class CircleModel extends GeoModel<CircleEntity> {
-    public CircleModel() {
-    }
-
     @Override
     public ResourceLocation getAnimationResource(CircleEntity entity) {
         return new ResourceLocation("witheria", "animations/flash.animation.json");

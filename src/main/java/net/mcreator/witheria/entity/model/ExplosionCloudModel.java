@@ -9,9 +9,6 @@ import software.bernie.geckolib.model.GeoModel;
  * Only the texture name comes from the entity; geometry and animation are fixed to the ex files.
  */
 public class ExplosionCloudModel extends GeoModel<ExplosionCloudEntity> {
-    public ExplosionCloudModel() {
-    }
-
     @Override
     public ResourceLocation getAnimationResource(ExplosionCloudEntity entity) {
         return new ResourceLocation("witheria", "animations/ex.animation.json");

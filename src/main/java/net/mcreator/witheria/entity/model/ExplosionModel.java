@@ -9,9 +9,6 @@ import software.bernie.geckolib.model.GeoModel;
  * Shares the explosion geometry and animation files with ArtiExplosionModel and HitExplosionModel.
  */
 public class ExplosionModel extends GeoModel<ExplosionEntity> {
-    public ExplosionModel() {
-    }
-
     @Override
     public ResourceLocation getAnimationResource(ExplosionEntity entity) {
         return new ResourceLocation("witheria", "animations/explosion.animation.json");

@@ -14,9 +14,6 @@ import software.bernie.geckolib.model.data.EntityModelData;
  * Uses the same flash geometry and animation files as CircleModel; only the texture can differ.
  */
 public class FlashModel extends GeoModel<FlashEntity> {
-    public FlashModel() {
-    }
-
     @Override
     public ResourceLocation getAnimationResource(FlashEntity entity) {
         return new ResourceLocation("witheria", "animations/flash.animation.json");

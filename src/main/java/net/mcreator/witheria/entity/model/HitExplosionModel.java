@@ -9,9 +9,6 @@ import software.bernie.geckolib.model.GeoModel;
  * Shares the explosion geometry and animation files with ArtiExplosionModel and ExplosionModel.
  */
 public class HitExplosionModel extends GeoModel<HitExplosionEntity> {
-    public HitExplosionModel() {
-    }
-
     @Override
     public ResourceLocation getAnimationResource(HitExplosionEntity entity) {
         return new ResourceLocation("witheria", "animations/explosion.animation.json");

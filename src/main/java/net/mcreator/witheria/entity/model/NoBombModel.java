@@ -9,9 +9,6 @@ import software.bernie.geckolib.model.GeoModel;
  * Shares the cubic_bomb geometry and animation files with YesBombModel; only the texture differs.
  */
 public class NoBombModel extends GeoModel<NoBombEntity> {
-    public NoBombModel() {
-    }
-
     @Override
     public ResourceLocation getAnimationResource(NoBombEntity entity) {
         return new ResourceLocation("witheria", "animations/cubic_bomb.animation.json");

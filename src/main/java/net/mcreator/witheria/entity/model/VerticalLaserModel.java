@@ -10,9 +10,6 @@ import software.bernie.geckolib.model.GeoModel;
  * vertical_laser files.
  */
 public class VerticalLaserModel extends GeoModel<VerticalLaserEntity> {
-    public VerticalLaserModel() {
-    }
-
     @Override
     public ResourceLocation getAnimationResource(VerticalLaserEntity entity) {
         return new ResourceLocation("witheria", "animations/vertical_laser.animation.json");

@@ -9,9 +9,6 @@ import software.bernie.geckolib.model.GeoModel;
  * Only the texture name comes from the entity; geometry and animation are fixed to the wave files.
  */
 public class WaveModel extends GeoModel<WaveEntity> {
-    public WaveModel() {
-    }
-
     @Override
     public ResourceLocation getAnimationResource(WaveEntity entity) {
         return new ResourceLocation("witheria", "animations/wave.animation.json");

@@ -11,9 +11,6 @@ import software.bernie.geckolib.model.GeoModel;
 import software.bernie.geckolib.model.data.EntityModelData;
 
 public class WitheriaModel extends GeoModel<WitheriaEntity> {
-    public WitheriaModel() {
-    }
-
     @Override
     public ResourceLocation getAnimationResource(WitheriaEntity entity) {
         return new ResourceLocation("witheria", "animations/witheria.animation.json");

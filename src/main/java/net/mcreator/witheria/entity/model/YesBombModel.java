@@ -9,9 +9,6 @@ import software.bernie.geckolib.model.GeoModel;
  * Shares the cubic_bomb geometry and animation files with NoBombModel; only the texture differs.
  */
 public class YesBombModel extends GeoModel<YesBombEntity> {
-    public YesBombModel() {
-    }
-
     @Override
     public ResourceLocation getAnimationResource(YesBombEntity entity) {
         return new ResourceLocation("witheria", "animations/cubic_bomb.animation.json");
