@@ -35,8 +35,8 @@ public class Rapid_SlashProcedure {
 			if (entity instanceof Player _player)
 				_player.m_36335_().m_41524_(itemstack.m_41720_(), 150);
 			if (itemstack.m_41720_() instanceof SlasherItem) {
-				// Stored in the stack's tag and read back by the item. Line 241 sets it back to
-				// "Idle" when the combo ends.
+				// Stored in the stack's tag and read back by the item. The last queued step sets it
+				// back to "Idle" when the combo ends.
 				itemstack.m_41784_().m_128359_("geckoAnim", ("Rapid"));
 			}
 			// Effects are applied on the server only. All three last 100 ticks, which covers every

@@ -12,7 +12,7 @@ public class RemoveLavaProcedure {
 	public static void execute(Entity entity, HashMap guistate) {
 		if (entity == null || guistate == null)
 			return;
-		int d = (int) new Object() {
+		int scope = (int) new Object() {
 			double convert(String s) {
 				try {
 					return Double.parseDouble(s.trim());
@@ -23,6 +23,6 @@ public class RemoveLavaProcedure {
 		}.convert((guistate.containsKey("text:Lava_Remove") ? ((EditBox) guistate.get("text:Lava_Remove")).m_94155_() : ""));
 		if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
 			entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel ? (ServerLevel) entity.m_9236_() : null, 4,
-					entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity), "fill ~-" + d + " ~-" + d + " ~-" + d + " ~" + d + " ~" + d + " ~" + d + " air replace lava");
+					entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity), "fill ~-" + scope + " ~-" + scope + " ~-" + scope + " ~" + scope + " ~" + scope + " ~" + scope + " air replace lava");
 	}
 }
